@@ -12,7 +12,7 @@ public class QuoteActivity extends Activity {
         setContentView(R.layout.widget_layout);
 
         // Show the quote whose id the widget passed in
-        Quote cn = new DataBaseHandler(this).getQuote(getIntent().getIntExtra("id", 8));
-        ((TextView) findViewById(R.id.update)).setText(cn.getQuote());
+        Quote quote = new DataBaseHandler(this).getQuote(getIntent().getIntExtra("id", 8));
+        ((TextView) findViewById(R.id.update)).setText(quote.getQuote());
     }
 }

@@ -16,7 +16,7 @@ public class WidgetProvider extends AppWidgetProvider {
     private DataBaseHandler db;
 
     // Quote object
-    private Quote cn;
+    private Quote quote;
 
     public WidgetProvider() {
 
@@ -42,11 +42,11 @@ public class WidgetProvider extends AppWidgetProvider {
             int ID = preferences.getInt("id", 8);
 
             // Get quote from database
-            cn = db.getQuote(ID);
+            quote = db.getQuote(ID);
 
             // Get the layout for the App Widget and attach an onClick listener to the quote text
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
-            views.setTextViewText(R.id.update, cn.getQuote() + "\n - ");
+            views.setTextViewText(R.id.update, quote.getQuote() + "\n - ");
 
             Intent intent = new Intent(context, QuoteActivity.class);
             intent.putExtra("id", ID);
