@@ -39,17 +39,17 @@ public class WidgetProvider extends AppWidgetProvider {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             // All widgets read the same key, so they all show one quote; 8 is used when no id has
             // been stored.
-            int ID = preferences.getInt("id", 8);
+            int id = preferences.getInt("id", 8);
 
             // Get quote from database
-            quote = db.getQuote(ID);
+            quote = db.getQuote(id);
 
             // Get the layout for the App Widget and attach an onClick listener to the quote text
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
             views.setTextViewText(R.id.update, quote.getQuote() + "\n - ");
 
             Intent intent = new Intent(context, QuoteActivity.class);
-            intent.putExtra("id", ID);
+            intent.putExtra("id", id);
             intent.putExtra("mode", "qteday");
             // Request code 0 with FLAG_UPDATE_CURRENT makes all widgets share one PendingIntent,
             // whose extras are replaced by the latest ones.
